@@ -1,0 +1,7 @@
+package com.calnevia.tv;
+
+/**
+ * Has no members, so it is useful only through its type.
+ */
+public final class ServiceApplication_ComponentTreeDeps {
+}

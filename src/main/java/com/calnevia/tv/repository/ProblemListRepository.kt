@@ -1,0 +1,99 @@
+package com.calnevia.tv.repository
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.calnevia.tv.api.ProblemListApi
+import com.calnevia.tv.model.CommentBody
+import com.calnevia.tv.model.CommentListBody
+import com.calnevia.tv.model.CommentsListResponse
+import com.calnevia.tv.model.CreateCommentResponse
+import com.calnevia.tv.model.ProblemResponse
+import com.calnevia.tv.utils.NetworkResult
+import javax.inject.Inject
+import org.json.JSONObject
+import retrofit2.Response
+
+/**
+ * Each call posts Loading and then exactly one Success or Error to its own LiveData. postValue
+ * allows these calls from background coroutines.
+ */
+class ProblemListRepository @Inject constructor(private val problemListApi: ProblemListApi) {
+
+    private val _problemListLiveData = MutableLiveData<NetworkResult<ProblemResponse>>()
+
+    val problemListLiveData: LiveData<NetworkResult<ProblemResponse>>
+        get() = _problemListLiveData
+
+    private val _commentListLiveData = MutableLiveData<NetworkResult<CommentsListResponse>>()
+
+    val commentListLiveData: LiveData<NetworkResult<CommentsListResponse>>
+        get() = _commentListLiveData
+
+    //CreateComment
+    private val _createCommentLiveData = MutableLiveData<NetworkResult<CreateCommentResponse>>()
+
+    val createCommentLiveData: LiveData<NetworkResult<CreateCommentResponse>>
+        get() = _createCommentLiveData
+
+    suspend fun getProblemList() {
+        // postValue hands values to the main thread asynchronously, so if the result is posted
+        // before Loading is delivered, observers may see only the result.
+        _problemListLiveData.postValue(NetworkResult.Loading())
+        val response = problemListApi.getProblemList()
+        handleResponse(response)
+    }
+
+    private fun handleResponse(response: Response<ProblemResponse>) {
+        // A successful response with no body reaches the final else, because errorBody is null on
+        // success.
+        if (response.isSuccessful && response.body() != null) {
+            _problemListLiveData.postValue(NetworkResult.Success(response.body()!!))
+        } else if (response.errorBody() != null) {
+            // The error body is a one-shot stream and is read once here. JSONObject throws if the
+            // text is not a JSON object or has no "message" key.
+            val res = response.errorBody()!!.charStream().readText()
+            val jsonObj = JSONObject(res)
+            _problemListLiveData.postValue(NetworkResult.Error(jsonObj.getString("message")))
+        } else {
+            _problemListLiveData.postValue(NetworkResult.Error("Something went wrong"))
+        }
+    }
+
+    suspend fun getCommentList(commentListBody: CommentListBody) {
+        _commentListLiveData.postValue(NetworkResult.Loading())
+        val response = problemListApi.getProblemComments(commentListBody)
+        handleCommentListResponse(response)
+    }
+
+    private fun handleCommentListResponse(response: Response<CommentsListResponse>) {
+        if (response.isSuccessful && response.body() != null) {
+            _commentListLiveData.postValue(NetworkResult.Success(response.body()!!))
+        } else if (response.errorBody() != null) {
+            val res = response.errorBody()!!.charStream().readText()
+            val jsonObj = JSONObject(res)
+            // Comment endpoints carry their error text under "error", not "message" as the problem
+            // list does.
+            _commentListLiveData.postValue(NetworkResult.Error(jsonObj.getString("error")))
+        } else {
+            _commentListLiveData.postValue(NetworkResult.Error("Something went wrong"))
+        }
+    }
+
+    suspend fun createCommentList(commentBody: CommentBody) {
+        _createCommentLiveData.postValue(NetworkResult.Loading())
+        val response = problemListApi.saveComments(commentBody)
+        handleCreateCommentResponse(response)
+    }
+
+    private fun handleCreateCommentResponse(response: Response<CreateCommentResponse>) {
+        if (response.isSuccessful && response.body() != null) {
+            _createCommentLiveData.postValue(NetworkResult.Success(response.body()!!))
+        } else if (response.errorBody() != null) {
+            val res = response.errorBody()!!.charStream().readText()
+            val jsonObj = JSONObject(res)
+            _createCommentLiveData.postValue(NetworkResult.Error(jsonObj.getString("error")))
+        } else {
+            _createCommentLiveData.postValue(NetworkResult.Error("Something went wrong"))
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.calnevia.tv.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.calnevia.tv.model.CommentBody
+import com.calnevia.tv.model.CommentListBody
+import com.calnevia.tv.model.CommentsListResponse
+import com.calnevia.tv.model.CreateCommentResponse
+import com.calnevia.tv.model.ProblemResponse
+import com.calnevia.tv.repository.ProblemListRepository
+import com.calnevia.tv.utils.NetworkResult
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class ProblemListViewModel @Inject constructor(
+    private val problemListRepository: ProblemListRepository,
+) : ViewModel() {
+
+    /**
+     * Results arrive only through the repository's LiveData. The fetch methods below return
+     * nothing and just start a request.
+     */
+    fun getProblemListLiveData(): LiveData<NetworkResult<ProblemResponse>> = problemListRepository.getProblemListLiveData()
+
+    fun getCommentListLiveData(): LiveData<NetworkResult<CommentsListResponse>> = problemListRepository.getCommentListLiveData()
+
+    fun getCreateCommentLiveData(): LiveData<NetworkResult<CreateCommentResponse>> = problemListRepository.getCreateCommentLiveData()
+
+    /**
+     * Launched in viewModelScope, so a request still running is cancelled when this ViewModel is
+     * cleared.
+     */
+    fun getProblemList() {
+        viewModelScope.launch {
+            problemListRepository.getProblemList()
+        }
+    }
+
+    fun getCommentList(commentListBody: CommentListBody) {
+        viewModelScope.launch {
+            problemListRepository.getCommentList(commentListBody)
+        }
+    }
+
+    fun createComment(createCommentBody: CommentBody) {
+        viewModelScope.launch {
+            problemListRepository.createCommentList(createCommentBody)
+        }
+    }
+}
