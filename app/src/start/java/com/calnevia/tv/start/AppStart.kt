@@ -12,7 +12,8 @@ import org.robolectric.annotation.GraphicsMode
  * user's steps one by one, and after each prints the screen's texts and saves a PNG of it.
  *
  * Steps, one a line in the file the property start.steps names:
- *   type <view id> <text>    click <view id or shown text>    back    scroll <list id>
+ *   type <view id> <text>    click <view id or shown text>    back    up (the toolbar's arrow)
+ *   scroll <list id>
  *   pick <image file>        (answers the photo picker)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +34,7 @@ class AppStart {
                     "type" -> argument.split(" ", limit = 2).let { host.type(it[0], it.getOrElse(1) { "" }) }
                     "click" -> host.click(argument)
                     "back" -> host.back()
+                    "up" -> host.up()
                     "scroll" -> host.scroll(argument)
                     "pick" -> host.pick(File(argument).absoluteFile)
                     else -> throw IllegalArgumentException("unknown step")

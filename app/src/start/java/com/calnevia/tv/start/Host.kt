@@ -18,8 +18,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.calnevia.tv.MainActivity
 import java.io.File
@@ -81,6 +83,12 @@ class Host {
         settle()
     }
 
+    /** Taps the toolbar's back arrow. */
+    fun up() {
+        all(view<Toolbar>("toolbar")).first { it is ImageButton }.performClick()
+        settle()
+    }
+
     /** Scrolls a list to its end. */
     fun scroll(idName: String) {
         val list = view<RecyclerView>(idName)
@@ -115,7 +123,7 @@ class Host {
 
     private fun followStartedActivities() {
         while (true) {
-            val started = shadowOf(activity).nextStartedActivityForResult ?: return
+            val started = shadowOf(activity).nextStartedActivityForResult ?: break
             val intent = started.intent
             val name = intent.component?.className
             if (name != null && name.startsWith(activity.packageName)) {
