@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -56,29 +57,37 @@ class LoginFragment : Hilt_LoginFragment() {
         binding.btnSignUp.setOnClickListener {
             findNavController().navigate(R.id.action_loginFragment2_to_registerFragment)
         }
-        bindObserver()
-    }
-
-    private fun bindObserver() {
-        userAuthViewModel.userResponseLiveData.observe(viewLifecycleOwner) {
-            binding.progressBar.visibility = View.GONE
-            when (it) {
-                is NetworkResult.Success -> {
-                    userTokenManager.saveToken(it.data!!.accessToken)
-                    userInfoManager.saveUserName(it.data.username)
-                    findNavController().navigate(R.id.action_loginFragment2_to_mainFragment)
-                }
-                is NetworkResult.Error -> binding.txtError.text = it.message
-                is NetworkResult.Loading -> {
-                    binding.txtError.text = ""
-                    binding.progressBar.visibility = View.VISIBLE
-                }
-            }
-        }
+        bindUserResponse(userAuthViewModel, binding.progressBar, binding.txtError, userTokenManager,
+            userInfoManager, R.id.action_loginFragment2_to_mainFragment)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+    }
+}
+
+/**
+ * Follows a sign-in or a registration: progress while it runs, the server's message when it fails;
+ * on success the user's token and name are kept and the app moves on along [action].
+ */
+internal fun Fragment.bindUserResponse(
+    viewModel: UserAuthViewModel, progressBar: View, txtError: TextView,
+    tokenManager: TokenManager, userInfoManager: UserInfoManager, action: Int
+) {
+    viewModel.userResponseLiveData.observe(viewLifecycleOwner) {
+        progressBar.visibility = View.GONE
+        when (it) {
+            is NetworkResult.Success -> {
+                tokenManager.saveToken(it.data!!.accessToken)
+                userInfoManager.saveUserName(it.data.username)
+                findNavController().navigate(action)
+            }
+            is NetworkResult.Error -> txtError.text = it.message
+            is NetworkResult.Loading -> {
+                txtError.text = ""
+                progressBar.visibility = View.VISIBLE
+            }
+        }
     }
 }

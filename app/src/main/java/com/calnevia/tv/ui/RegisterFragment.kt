@@ -10,7 +10,6 @@ import androidx.navigation.fragment.findNavController
 import com.calnevia.tv.R
 import com.calnevia.tv.databinding.FragmentRegisterBinding
 import com.calnevia.tv.model.UserRequest
-import com.calnevia.tv.utils.NetworkResult
 import com.calnevia.tv.utils.TokenManager
 import com.calnevia.tv.utils.UserInfoManager
 import com.calnevia.tv.viewmodel.UserAuthViewModel
@@ -56,25 +55,8 @@ class RegisterFragment : Hilt_RegisterFragment() {
         binding.btnLogin.setOnClickListener {
             findNavController().navigate(R.id.action_registerFragment_to_loginFragment2)
         }
-        bindObserver()
-    }
-
-    private fun bindObserver() {
-        userAuthViewModel.userResponseLiveData.observe(viewLifecycleOwner) {
-            binding.progressBar.visibility = View.GONE
-            when (it) {
-                is NetworkResult.Success -> {
-                    tokenManager.saveToken(it.data!!.accessToken)
-                    userInfoManager.saveUserName(it.data.username)
-                    findNavController().navigate(R.id.action_registerFragment_to_mainFragment)
-                }
-                is NetworkResult.Error -> binding.txtError.text = it.message
-                is NetworkResult.Loading -> {
-                    binding.txtError.text = ""
-                    binding.progressBar.visibility = View.VISIBLE
-                }
-            }
-        }
+        bindUserResponse(userAuthViewModel, binding.progressBar, binding.txtError, tokenManager,
+            userInfoManager, R.id.action_registerFragment_to_mainFragment)
     }
 
     override fun onDestroyView() {

@@ -6,6 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The start (see README): launches the app in Robolectric against the stand-ins, carries out the
@@ -48,10 +49,14 @@ class AppStart {
         }
     }
 
+    private var toasts = 0
+
     private fun show(host: Host, step: String, png: File) {
         host.savePng(png)
         println("== $step  (${host.activity.javaClass.simpleName}; picture: ${png.path})")
         host.texts().forEach { println("   $it") }
+        if (ShadowToast.shownToastCount() > toasts) println("   toast: ${ShadowToast.getTextOfLatestToast()}")
+        toasts = ShadowToast.shownToastCount()
         host.externalIntents.forEach { println("   sent to another app: ${it.action} ${it.data ?: ""}") }
         host.externalIntents.clear()
     }

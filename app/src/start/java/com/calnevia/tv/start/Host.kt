@@ -30,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /**
  * Runs the app in Robolectric as a user would: it launches MainActivity against the stand-ins,
@@ -115,7 +114,9 @@ class Host {
         while (quiet < 5 && System.currentTimeMillis() < deadline) {
             looper.idleFor(Duration.ofMillis(16))
             followStartedActivities()
-            val requesting = Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }
+            val requesting = Thread.getAllStackTraces().keys.any {
+                it.name.startsWith("OkHttp http") || it.name.startsWith("OkHttp") && it.state == Thread.State.RUNNABLE
+            }
             if (requesting || !looper.isIdle) quiet = 0 else quiet++
             Thread.sleep(10)
         }
@@ -151,9 +152,9 @@ class Host {
     private fun all(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
-    /** The texts a user sees, top to bottom: an open dialog's first, then the screen's, then the last toast. */
-    fun texts(): List<String> {
-        val texts = roots().flatMap { all(it) }.filter { it is TextView && it.isShown }.mapNotNull {
+    /** The texts a user sees, top to bottom: an open dialog's first, then the screen's. */
+    fun texts(): List<String> =
+        roots().flatMap { all(it) }.filter { it is TextView && it.isShown }.mapNotNull {
             val text = (it as TextView).text.toString()
             when {
                 it is EditText -> "${activity.resources.getResourceEntryName(it.id)}: " +
@@ -163,8 +164,6 @@ class Host {
                 else -> text
             }
         }
-        return texts + listOfNotNull(ShadowToast.getTextOfLatestToast()?.let { "toast: $it" })
-    }
 
     /** Draws the screen, and an open dialog over it, into a PNG file. */
     fun savePng(file: File) {
