@@ -1,7 +1,7 @@
 """A stand-in for the app's backend (auth, catalog, service requests, photos,
 comments), used because the real one cannot be had here.
 
-Usage: python3 stubs/backend.py --port N [--data-dir DIR]
+Usage: python3 stubs/backend.py --port N
 """
 import argparse
 import email.parser
@@ -209,7 +209,7 @@ class Handler(BaseHTTPRequestHandler):
     def get_photo(self, name):
         with self.state.lock:
             known = name in self.state.photos
-        if not known or "/" in name or ".." in name:
+        if not known:
             return self.send_json(404, {"message": "Not found"})
         with open(os.path.join(self.state.photo_dir, name), "rb") as f:
             data = f.read()
@@ -253,13 +253,10 @@ class Handler(BaseHTTPRequestHandler):
 def main():
     parser = argparse.ArgumentParser(description=__doc__.splitlines()[0])
     parser.add_argument("--port", type=int, required=True)
-    parser.add_argument("--data-dir")
     args = parser.parse_args()
     with open(os.path.join(HERE, "data", "catalog.json"), encoding="utf-8") as f:
         catalog = json.load(f)
-    photo_dir = os.path.join(args.data_dir or tempfile.mkdtemp(), "photos")
-    os.makedirs(photo_dir, exist_ok=True)
-    Handler.state = State(catalog, photo_dir)
+    Handler.state = State(catalog, tempfile.mkdtemp())
     server = ThreadingHTTPServer(("127.0.0.1", args.port), Handler)
     print("backend stand-in listening on http://127.0.0.1:%d/" % args.port, flush=True)
     server.serve_forever()

@@ -114,9 +114,7 @@ class Host {
         while (quiet < 5 && System.currentTimeMillis() < deadline) {
             looper.idleFor(Duration.ofMillis(16))
             followStartedActivities()
-            val requesting = Thread.getAllStackTraces().keys.any {
-                it.name.startsWith("OkHttp http") || it.name.startsWith("OkHttp") && it.state == Thread.State.RUNNABLE
-            }
+            val requesting = Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }
             if (requesting || !looper.isIdle) quiet = 0 else quiet++
             Thread.sleep(10)
         }
