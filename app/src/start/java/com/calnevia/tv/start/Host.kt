@@ -53,10 +53,12 @@ class Host {
         return this
     }
 
-    fun <T : View> view(idName: String): T {
+    fun <T : View> view(idName: String): T = find(idName) ?: throw IllegalArgumentException("no view $idName on the screen")
+
+    /** The view with that id name in an open dialog, else on the screen. */
+    private fun <T : View> find(idName: String): T? {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
-        return (dialog()?.findViewById<T>(id) ?: activity.findViewById<T>(id))
-            ?: throw IllegalArgumentException("no view $idName on the screen")
+        return if (id == 0) null else dialog()?.findViewById(id) ?: activity.findViewById(id)
     }
 
     fun type(idName: String, text: String) {
@@ -66,8 +68,7 @@ class Host {
 
     /** Clicks the view with that id name, else the shown view with that text (a row: the row). */
     fun click(target: String) {
-        val id = activity.resources.getIdentifier(target, "id", activity.packageName)
-        var view: View? = if (id != 0) dialog()?.findViewById(id) ?: activity.findViewById(id) else null
+        var view: View? = find(target)
         if (view == null) {
             view = roots().flatMap { all(it) }.firstOrNull { it is TextView && it.isShown && it.text.toString() == target }
                 ?: throw IllegalArgumentException("nothing to click for $target")
