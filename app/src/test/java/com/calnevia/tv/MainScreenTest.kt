@@ -1,5 +1,6 @@
 package com.calnevia.tv
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -59,6 +60,9 @@ class MainScreenTest {
         host.click("rlAskQuestion")
         host.click("rlCallCenter")
         host.click("Toll free")
+        assertEquals(listOf(Manifest.permission.CALL_PHONE), host.permissionRequest?.requestedPermissions?.toList())
+        assertTrue(host.externalIntents.isEmpty())
+        host.allow()
         host.click("rlCallCenter")
         host.click("With Toll")
         assertEquals(listOf("tel:15550", "tel:05550000000"), host.externalIntents.map { it.data.toString() })

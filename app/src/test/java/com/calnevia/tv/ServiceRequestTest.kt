@@ -1,16 +1,21 @@
 package com.calnevia.tv
 
+import android.content.Intent
 import android.graphics.Bitmap
+import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.calnevia.tv.start.Host
 import java.io.File
+import java.net.ServerSocket
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** Service requests: sending one, with or without a photo, and following them with comments. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,17 +51,38 @@ class ServiceRequestTest {
         val host = registeredUser()
         host.click("rlAskQuestion")
         host.click("rlServiceRequest")
-        host.fillForm("Cracked remote")
+        host.fillForm("Cracked remote", mobile = "")
         host.click("lnAttachFile")
+        assertFalse(host.externalIntents.last().getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, true))
         host.pick(photo)
         assertEquals(photo.name, host.text("txtFiles"))
+        // The photo is uploaded before the form is checked, and again on the second send.
+        host.click("btn_send")
+        assertEquals("Please provide all fields", host.text("txt_error"))
+        host.type("txt_mobile", "5550100")
         host.click("btn_send")
         assertEquals(100, host.view<ProgressBar>("progress_with_percentage").progress)
+        assertTrue(host.texts().contains("Your service request has been submitted"))
         host.back()
         host.click("rlServiceStatus")
         host.click("Cracked remote")
         val image = host.activity.intent.getStringExtra("image")!!
         assertTrue(image, image.endsWith("_" + photo.name))
+    }
+
+    @Test
+    fun myRequestsTellWhenTheBackendCannotBeReached() {
+        val host = registeredUser()
+        val backend = System.getProperty("tvservice.backend.url")
+        System.setProperty("tvservice.backend.url", "http://localhost:${ServerSocket(0).use { it.localPort }}/")
+        try {
+            host.click("rlAskQuestion")
+            host.click("rlServiceStatus")
+        } finally {
+            System.setProperty("tvservice.backend.url", backend)
+        }
+        assertEquals(View.GONE, host.view<View>("progressBar").visibility)
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -9,7 +9,9 @@ import com.calnevia.tv.model.CommentsListResponse
 import com.calnevia.tv.model.CreateCommentResponse
 import com.calnevia.tv.model.ProblemResponse
 import com.calnevia.tv.utils.NetworkResult
+import java.io.IOException
 import javax.inject.Inject
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Response
 
@@ -39,7 +41,13 @@ class ProblemListRepository @Inject constructor(private val problemListApi: Prob
         // postValue hands values to the main thread asynchronously, so if the result is posted
         // before Loading is delivered, observers may see only the result.
         _problemListLiveData.postValue(NetworkResult.Loading())
-        val response = problemListApi.getProblemList()
+        val response = try {
+            problemListApi.getProblemList()
+        } catch (e: IOException) {
+            // No connection, or the server could not be reached.
+            _problemListLiveData.postValue(NetworkResult.Error("Something went wrong"))
+            return
+        }
         handleResponse(response)
     }
 
@@ -49,11 +57,11 @@ class ProblemListRepository @Inject constructor(private val problemListApi: Prob
         if (response.isSuccessful && response.body() != null) {
             _problemListLiveData.postValue(NetworkResult.Success(response.body()!!))
         } else if (response.errorBody() != null) {
-            // The error body is a one-shot stream and is read once here. JSONObject throws if the
-            // text is not a JSON object or has no "message" key.
+            // The error body is a one-shot stream and is read once here. Text that is not a JSON
+            // object with a "message" key gives the generic message.
             val res = response.errorBody()!!.charStream().readText()
-            val jsonObj = JSONObject(res)
-            _problemListLiveData.postValue(NetworkResult.Error(jsonObj.getString("message")))
+            val message = try { JSONObject(res).getString("message") } catch (e: JSONException) { "Something went wrong" }
+            _problemListLiveData.postValue(NetworkResult.Error(message))
         } else {
             _problemListLiveData.postValue(NetworkResult.Error("Something went wrong"))
         }
@@ -61,7 +69,13 @@ class ProblemListRepository @Inject constructor(private val problemListApi: Prob
 
     suspend fun getCommentList(commentListBody: CommentListBody) {
         _commentListLiveData.postValue(NetworkResult.Loading())
-        val response = problemListApi.getProblemComments(commentListBody)
+        val response = try {
+            problemListApi.getProblemComments(commentListBody)
+        } catch (e: IOException) {
+            // No connection, or the server could not be reached.
+            _commentListLiveData.postValue(NetworkResult.Error("Something went wrong"))
+            return
+        }
         handleCommentListResponse(response)
     }
 
@@ -70,10 +84,10 @@ class ProblemListRepository @Inject constructor(private val problemListApi: Prob
             _commentListLiveData.postValue(NetworkResult.Success(response.body()!!))
         } else if (response.errorBody() != null) {
             val res = response.errorBody()!!.charStream().readText()
-            val jsonObj = JSONObject(res)
             // Comment endpoints carry their error text under "error", not "message" as the problem
             // list does.
-            _commentListLiveData.postValue(NetworkResult.Error(jsonObj.getString("error")))
+            val message = try { JSONObject(res).getString("error") } catch (e: JSONException) { "Something went wrong" }
+            _commentListLiveData.postValue(NetworkResult.Error(message))
         } else {
             _commentListLiveData.postValue(NetworkResult.Error("Something went wrong"))
         }
@@ -81,7 +95,13 @@ class ProblemListRepository @Inject constructor(private val problemListApi: Prob
 
     suspend fun createCommentList(commentBody: CommentBody) {
         _createCommentLiveData.postValue(NetworkResult.Loading())
-        val response = problemListApi.saveComments(commentBody)
+        val response = try {
+            problemListApi.saveComments(commentBody)
+        } catch (e: IOException) {
+            // No connection, or the server could not be reached.
+            _createCommentLiveData.postValue(NetworkResult.Error("Something went wrong"))
+            return
+        }
         handleCreateCommentResponse(response)
     }
 
@@ -90,8 +110,8 @@ class ProblemListRepository @Inject constructor(private val problemListApi: Prob
             _createCommentLiveData.postValue(NetworkResult.Success(response.body()!!))
         } else if (response.errorBody() != null) {
             val res = response.errorBody()!!.charStream().readText()
-            val jsonObj = JSONObject(res)
-            _createCommentLiveData.postValue(NetworkResult.Error(jsonObj.getString("error")))
+            val message = try { JSONObject(res).getString("error") } catch (e: JSONException) { "Something went wrong" }
+            _createCommentLiveData.postValue(NetworkResult.Error(message))
         } else {
             _createCommentLiveData.postValue(NetworkResult.Error("Something went wrong"))
         }

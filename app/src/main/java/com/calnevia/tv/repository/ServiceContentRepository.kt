@@ -5,7 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import com.calnevia.tv.api.ServiceContentApi
 import com.calnevia.tv.model.ServiceCategoryResponseItem
 import com.calnevia.tv.utils.NetworkResult
+import java.io.IOException
 import javax.inject.Inject
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Response
 
@@ -22,7 +24,13 @@ class ServiceContentRepository @Inject constructor(private val serviceContentApi
      */
     suspend fun getServiceType() {
         _serviceContentLiveData.postValue(NetworkResult.Loading())
-        val response = serviceContentApi.getServiceCategory()
+        val response = try {
+            serviceContentApi.getServiceCategory()
+        } catch (e: IOException) {
+            // No connection, or the server could not be reached.
+            _serviceContentLiveData.postValue(NetworkResult.Error("Something went wrong"))
+            return
+        }
         handleResponse(response)
     }
 
@@ -30,11 +38,11 @@ class ServiceContentRepository @Inject constructor(private val serviceContentApi
         if (response.isSuccessful && response.body() != null) {
             _serviceContentLiveData.postValue(NetworkResult.Success(response.body()!!))
         } else if (response.errorBody() != null) {
-            // Reading consumes the error body. A non-JSON body or a missing "message" key makes
-            // JSONObject throw out of getServiceType.
+            // Reading consumes the error body. A non-JSON body or a missing "message" key gives the
+            // generic message.
             val res = response.errorBody()!!.charStream().readText()
-            val jsonObj = JSONObject(res)
-            _serviceContentLiveData.postValue(NetworkResult.Error(jsonObj.getString("message")))
+            val message = try { JSONObject(res).getString("message") } catch (e: JSONException) { "Something went wrong" }
+            _serviceContentLiveData.postValue(NetworkResult.Error(message))
         } else {
             _serviceContentLiveData.postValue(NetworkResult.Error("Something went wrong"))
         }

@@ -7,7 +7,9 @@ import com.calnevia.tv.api.PostQueryApi
 import com.calnevia.tv.model.QueryForm
 import com.calnevia.tv.model.SubmitQueryResponse
 import com.calnevia.tv.utils.NetworkResult
+import java.io.IOException
 import javax.inject.Inject
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Response
 
@@ -24,7 +26,13 @@ class SubmitUserQueryRepository @Inject constructor(private val postQueryApi: Po
         // postValue hands off to the main thread, so a fast reply can replace Loading before
         // observers see it.
         _submitQueryLiveData.postValue(NetworkResult.Loading())
-        val response = postQueryApi.submitCustomerQuery(queryForm)
+        val response = try {
+            postQueryApi.submitCustomerQuery(queryForm)
+        } catch (e: IOException) {
+            // No connection, or the server could not be reached.
+            _submitQueryLiveData.postValue(NetworkResult.Error("Something went wrong, try again"))
+            return
+        }
         Log.d("TvServiceApp", "postCustomerQueryData: ${response.body()}")
         handleResponse(response)
     }
@@ -33,10 +41,11 @@ class SubmitUserQueryRepository @Inject constructor(private val postQueryApi: Po
         if (response.isSuccessful && response.body()!=null){
             _submitQueryLiveData.postValue(NetworkResult.Success(response.body()!!))
         }else if (response.errorBody()!=null){
-            // The error body can be read once; non-JSON text or a missing "message" key throws
-            // JSONException out of this suspend call.
-            val errorObj = JSONObject(response.errorBody()!!.charStream().readText())
-            _submitQueryLiveData.postValue(NetworkResult.Error(errorObj.getString("message")))
+            // The error body can be read once; non-JSON text or a missing "message" key gives the
+            // generic message.
+            val errorText = response.errorBody()!!.charStream().readText()
+            val message = try { JSONObject(errorText).getString("message") } catch (e: JSONException) { "Something went wrong, try again" }
+            _submitQueryLiveData.postValue(NetworkResult.Error(message))
         }else{
             _submitQueryLiveData.postValue(NetworkResult.Error("Something went wrong, try again"))
         }

@@ -5,7 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import com.calnevia.tv.api.TVModelListApi
 import com.calnevia.tv.model.AllTvModelsResponse
 import com.calnevia.tv.utils.NetworkResult
+import java.io.IOException
 import javax.inject.Inject
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Response
 
@@ -17,7 +19,13 @@ class TvModelListRepository @Inject constructor(private val tvModelListApi: TVMo
 
     suspend fun getListOfTvModels(){
          _tvModelListLiveData.postValue(NetworkResult.Loading())
-          val response = tvModelListApi.getTVModelList()
+          val response = try {
+              tvModelListApi.getTVModelList()
+          } catch (e: IOException) {
+              // No connection, or the server could not be reached.
+              _tvModelListLiveData.postValue(NetworkResult.Error("Something went wrong"))
+              return
+          }
           handleResponse(response)
     }
     private fun handleResponse(response : Response<AllTvModelsResponse>){
@@ -26,10 +34,11 @@ class TvModelListRepository @Inject constructor(private val tvModelListApi: TVMo
         if(response.isSuccessful  && response.body()!= null){
            _tvModelListLiveData.postValue(NetworkResult.Success(response.body()!!))
         }else if (response.errorBody()!=null){
-            // The error body must be a JSON object with a "message" string; anything else throws
-            // JSONException to the caller.
-            val errorMessage = JSONObject(response.errorBody()!!.charStream().readText())
-            _tvModelListLiveData.postValue(NetworkResult.Error(errorMessage.getString("message")))
+            // The error body should be a JSON object with a "message" string; anything else gives
+            // the generic message.
+            val errorText = response.errorBody()!!.charStream().readText()
+            val errorMessage = try { JSONObject(errorText).getString("message") } catch (e: JSONException) { "Something went wrong" }
+            _tvModelListLiveData.postValue(NetworkResult.Error(errorMessage))
         }else{
             _tvModelListLiveData.postValue(NetworkResult.Error("Something went wrong"))
         }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.calnevia.tv.api.SavePhotoApi
 import com.calnevia.tv.model.FileUploadResponse
 import com.calnevia.tv.utils.NetworkResult
+import java.io.IOException
 import javax.inject.Inject
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -17,7 +18,13 @@ class UploadFileRepository @Inject constructor(private val savePhotoApi: SavePho
         // Posted before the request so observers can show progress; postValue may merge it with
         // the result.
         _fileUploadLiveData.postValue(NetworkResult.Loading())
-         val response = savePhotoApi.uploadFiles(body,create)
+         val response = try {
+             savePhotoApi.uploadFiles(body,create)
+         } catch (e: IOException) {
+             // No connection, or the server could not be reached.
+             _fileUploadLiveData.postValue(NetworkResult.Error("Something went wrong, try again!"))
+             return
+         }
           // Every failure ends in the same fixed message, whether or not the server sent an error
           // body; that body is never read.
           if (response.body()!= null && response.isSuccessful){

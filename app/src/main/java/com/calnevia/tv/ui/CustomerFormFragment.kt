@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import android.util.Log
 import android.view.LayoutInflater
@@ -130,10 +131,14 @@ class CustomerFormFragment : Hilt_CustomerFormFragment(), UploadRequestBody.Uplo
 
     // Copies the picked document into the cache file, then uploads it as multipart form data.
     fun uploadFileToServer() {
-        // The picked document is copied into the cache file only at send time, from the stream
-        // opened when it was picked.
-        val fos = FileOutputStream(file)
-        inputStream?.copyTo(fos)
+        // The picked document is copied into the cache file at the first send after it was
+        // picked, from the stream opened then; that stream is then closed, and a later send (after
+        // a failed upload) sends the copy already made.
+        inputStream?.let { input ->
+            FileOutputStream(file).use { input.copyTo(it) }
+            input.close()
+            inputStream = null
+        }
         // "image" is the multipart field name the server reads; createFormData below uses the same
         // name.
         val requestBody = UploadRequestBody(file!!, "image", this)
@@ -187,12 +192,13 @@ class CustomerFormFragment : Hilt_CustomerFormFragment(), UploadRequestBody.Uplo
         if (Build.VERSION.SDK_INT < 19) {
             var intent = Intent()
             intent.type = "image/*"
-            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+            // The form attaches one photo, so the picker offers a single choice.
+            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)
             intent.action = Intent.ACTION_GET_CONTENT
             startActivityForResult(Intent.createChooser(intent, "Choose Pictures"), 200)
         } else {
             var intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
-            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)
             // Restricts the picker to documents that can be opened as a stream or file descriptor.
             intent.addCategory(Intent.CATEGORY_OPENABLE)
             intent.type = "image/*"
@@ -220,9 +226,10 @@ class CustomerFormFragment : Hilt_CustomerFormFragment(), UploadRequestBody.Uplo
                 val parcelFileDescriptor =
                     binding.root.context.contentResolver.openFileDescriptor(imageUri, "r", null)
                         ?: return
-                val fileDescriptor = parcelFileDescriptor.fileDescriptor
-                // Kept open until uploadFileToServer copies it into the cache file.
-                inputStream = FileInputStream(fileDescriptor)
+                // Kept open until uploadFileToServer copies it into the cache file; closing it
+                // closes the descriptor too. A stream left from an earlier pick is closed first.
+                inputStream?.close()
+                inputStream = ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor)
                 file = File(
                     getContext()?.cacheDir,
                     getFileName(getContext()?.contentResolver!!, imageUri)
@@ -273,9 +280,10 @@ class CustomerFormFragment : Hilt_CustomerFormFragment(), UploadRequestBody.Uplo
                 Log.d("TvServiceApp", "bindObserver: " + result.message)
                 binding.btnSend.isEnabled = true
                 binding.progressBar.visibility = View.GONE
-                // Hides the upload percentage views shown by onProgressUpdate.
+                // Hides the upload percentage bar and clears the percentage text shown by
+                // onProgressUpdate; txtSuccess stays visible for the query's result.
                 binding.progressWithPercentage.visibility = View.GONE
-                binding.txtSuccess.visibility = View.GONE
+                binding.txtSuccess.text = ""
                 // A Success response can still carry the server's error flag; only without it is
                 // the returned image name used and the query posted.
                 if (!result.data!!.error) {

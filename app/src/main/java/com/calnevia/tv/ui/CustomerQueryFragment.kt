@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class CustomerQueryFragment : Hilt_CustomerQueryFragment() {
     private var _binding: FragmentCustomerQueryBinding? = null
     /**
-     * Throws if read while _binding is null: before onCreateView or after onDestroy clears it.
+     * Throws if read while _binding is null: before onCreateView or after onDestroyView clears it.
      */
     private val binding get() = _binding!!
 
@@ -67,13 +68,14 @@ class CustomerQueryFragment : Hilt_CustomerQueryFragment() {
             when (result) {
                 is NetworkResult.Error -> {
                     Log.d("TvServiceApp", "onViewCreated:error ")
+                    binding.progressBar.visibility=View.GONE
+                    Toast.makeText(context, result.message, Toast.LENGTH_LONG).show()
                 }
                 is NetworkResult.Loading -> {
                     Log.d("TvServiceApp", "onViewCreated: Loading")
                 }
                 is NetworkResult.Success -> {
-                    // The progress bar is hidden only on Success; Error and Loading leave it
-                    // showing.
+                    // The progress bar is hidden on Success and Error; Loading leaves it showing.
                     binding.progressBar.visibility=View.GONE
                     // The payload may be null here, and submitList(null) empties the list.
                     adapter.submitList(result.data?.data)
@@ -84,8 +86,8 @@ class CustomerQueryFragment : Hilt_CustomerQueryFragment() {
         })
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Binding is unusable from here on; any later read throws.
         _binding = null
     }

@@ -1,11 +1,13 @@
 package com.calnevia.tv.ui
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.Fragment
@@ -21,6 +23,12 @@ class CustomerServiceFragment : Fragment() {
      * teardown.
      */
     private val binding get() = _binding!!
+
+    /** The call a button asked for, placed once CALL_PHONE is granted. */
+    private var pendingCall: Intent? = null
+    private val callPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) pendingCall?.let { startActivity(it) }
+    }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -54,18 +62,18 @@ class CustomerServiceFragment : Fragment() {
                 "Toll free"
             ) { dialog, which ->
 
-                val intent= Intent(Intent.ACTION_CALL, Uri.parse("tel:15550"))
+                pendingCall= Intent(Intent.ACTION_CALL, Uri.parse("tel:15550"))
                 // ACTION_CALL dials without asking in the dialer. It needs the CALL_PHONE
-                // permission, or startActivity throws SecurityException.
-                startActivity(intent)
+                // permission, so the call is placed once that is granted; if it already is, at once.
+                callPermission.launch(Manifest.permission.CALL_PHONE)
             }
 
 
             // The negative slot only sets this button's position in the dialog; it still places a
             // call.
             alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, "With Toll"
-            ) { dialog, which -> val intent= Intent(Intent.ACTION_CALL, Uri.parse("tel:05550000000"))
-                startActivity(intent)
+            ) { dialog, which -> pendingCall= Intent(Intent.ACTION_CALL, Uri.parse("tel:05550000000"))
+                callPermission.launch(Manifest.permission.CALL_PHONE)
             }
             alertDialog.show()
 

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast
  * Steps, one a line in the file the property start.steps names:
  *   type <view id> <text>    click <view id or shown text>    back    up (the toolbar's arrow)
  *   scroll <list id>
- *   pick <image file>        (answers the photo picker)
+ *   pick <image file>        (answers the photo picker)     allow (answers a permission request)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +38,7 @@ class AppStart {
                     "up" -> host.up()
                     "scroll" -> host.scroll(argument)
                     "pick" -> host.pick(File(argument).absoluteFile)
+                    "allow" -> host.allow()
                     else -> throw IllegalArgumentException("unknown step")
                 }
             } catch (e: IllegalArgumentException) {
@@ -57,6 +58,7 @@ class AppStart {
         host.texts().forEach { println("   $it") }
         if (ShadowToast.shownToastCount() > toasts) println("   toast: ${ShadowToast.getTextOfLatestToast()}")
         toasts = ShadowToast.shownToastCount()
+        host.permissionRequest?.let { println("   asks for permission: ${it.requestedPermissions.joinToString()} [Allow]") }
         host.externalIntents.forEach { println("   sent to another app: ${it.action} ${it.data ?: ""}") }
         host.externalIntents.clear()
     }

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
@@ -29,6 +30,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -45,6 +47,12 @@ class Host {
     private var pickerRequest: Intent? = null
 
     val activity: Activity get() = stack.last().get()
+
+    private var answered: ShadowActivity.PermissionsRequest? = null
+
+    /** The permission request the system shows the user for the app, until it is answered. */
+    val permissionRequest: ShadowActivity.PermissionsRequest?
+        get() = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }
 
     fun launch(): Host {
         Stubs.start()
@@ -107,6 +115,16 @@ class Host {
         settle()
     }
 
+    /** Answers the app's permission request as the user would on the system's dialog: Allow. */
+    fun allow() {
+        val request = permissionRequest ?: throw IllegalStateException("the app asks for no permission")
+        answered = request
+        shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        settle()
+    }
+
     /** Runs the main thread until the app waits on nothing: no due task and no request under way. */
     fun settle() {
         val looper = shadowOf(Looper.getMainLooper())
@@ -130,7 +148,8 @@ class Host {
                 stack.last().pause().stop()
                 @Suppress("UNCHECKED_CAST")
                 stack.addLast(Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup())
-            } else {
+            } else if (intent.action != "android.content.pm.action.REQUEST_PERMISSIONS") {
+                // A permission request goes to the system's dialog: see permissionRequest and allow.
                 if (intent.action == Intent.ACTION_OPEN_DOCUMENT || intent.action == Intent.ACTION_GET_CONTENT) {
                     pickerRequest = intent
                 }
