@@ -87,7 +87,7 @@ class RulesTest {
         val repository = ProblemListRepository(Answering { errorBody("""{"error":"Problem not found"}""") })
         runBlocking {
             repository.getCommentList(CommentListBody(7))
-            repository.createCommentList(CommentBody("hi", 7, "Ada"))
+            repository.createComment(CommentBody("hi", 7, "Ada"))
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Problem not found", repository.commentListLiveData.value!!.message)
@@ -108,7 +108,7 @@ class RulesTest {
             runBlocking {
                 problems.getProblemList()
                 problems.getCommentList(CommentListBody(7))
-                problems.createCommentList(CommentBody("hi", 7, "Ada"))
+                problems.createComment(CommentBody("hi", 7, "Ada"))
                 login.loginUser(UserRequest("a@b.co", "secret1", ""))
                 registration.registerUser(UserRequest("a@b.co", "secret1", "Ada"))
                 categories.getServiceType()

@@ -43,13 +43,13 @@ class ApiConfig {
                     })
                     .build()
 
-                val adapter = Retrofit.Builder()
+                val retrofit = Retrofit.Builder()
                     .baseUrl(System.getProperty("tvservice.youtube.url", "https://www.googleapis.com/youtube/v3/")!!)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(client)
                     .build()
 
-                return adapter.create(ApiServices::class.java)
+                return retrofit.create(ApiServices::class.java)
 
             }
     }

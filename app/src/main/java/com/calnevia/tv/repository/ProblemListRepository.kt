@@ -59,8 +59,8 @@ class ProblemListRepository @Inject constructor(private val problemListApi: Prob
         } else if (response.errorBody() != null) {
             // The error body is a one-shot stream and is read once here. Text that is not a JSON
             // object with a "message" key gives the generic message.
-            val res = response.errorBody()!!.charStream().readText()
-            val message = try { JSONObject(res).getString("message") } catch (e: JSONException) { "Something went wrong" }
+            val errorText = response.errorBody()!!.charStream().readText()
+            val message = try { JSONObject(errorText).getString("message") } catch (e: JSONException) { "Something went wrong" }
             _problemListLiveData.postValue(NetworkResult.Error(message))
         } else {
             _problemListLiveData.postValue(NetworkResult.Error("Something went wrong"))
@@ -83,17 +83,17 @@ class ProblemListRepository @Inject constructor(private val problemListApi: Prob
         if (response.isSuccessful && response.body() != null) {
             _commentListLiveData.postValue(NetworkResult.Success(response.body()!!))
         } else if (response.errorBody() != null) {
-            val res = response.errorBody()!!.charStream().readText()
+            val errorText = response.errorBody()!!.charStream().readText()
             // Comment endpoints carry their error text under "error", not "message" as the problem
             // list does.
-            val message = try { JSONObject(res).getString("error") } catch (e: JSONException) { "Something went wrong" }
+            val message = try { JSONObject(errorText).getString("error") } catch (e: JSONException) { "Something went wrong" }
             _commentListLiveData.postValue(NetworkResult.Error(message))
         } else {
             _commentListLiveData.postValue(NetworkResult.Error("Something went wrong"))
         }
     }
 
-    suspend fun createCommentList(commentBody: CommentBody) {
+    suspend fun createComment(commentBody: CommentBody) {
         _createCommentLiveData.postValue(NetworkResult.Loading())
         val response = try {
             problemListApi.saveComments(commentBody)
@@ -109,8 +109,8 @@ class ProblemListRepository @Inject constructor(private val problemListApi: Prob
         if (response.isSuccessful && response.body() != null) {
             _createCommentLiveData.postValue(NetworkResult.Success(response.body()!!))
         } else if (response.errorBody() != null) {
-            val res = response.errorBody()!!.charStream().readText()
-            val message = try { JSONObject(res).getString("error") } catch (e: JSONException) { "Something went wrong" }
+            val errorText = response.errorBody()!!.charStream().readText()
+            val message = try { JSONObject(errorText).getString("error") } catch (e: JSONException) { "Something went wrong" }
             _createCommentLiveData.postValue(NetworkResult.Error(message))
         } else {
             _createCommentLiveData.postValue(NetworkResult.Error("Something went wrong"))

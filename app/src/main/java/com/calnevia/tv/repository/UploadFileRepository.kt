@@ -14,12 +14,12 @@ class UploadFileRepository @Inject constructor(private val savePhotoApi: SavePho
     private val _fileUploadLiveData = MutableLiveData<NetworkResult<FileUploadResponse>>()
     val fileUploadLiveData : LiveData<NetworkResult<FileUploadResponse>>
     get() = _fileUploadLiveData
-    suspend fun uploadFile(body: MultipartBody.Part, create : RequestBody) {
+    suspend fun uploadFile(body: MultipartBody.Part, desc: RequestBody) {
         // Posted before the request so observers can show progress; postValue may merge it with
         // the result.
         _fileUploadLiveData.postValue(NetworkResult.Loading())
          val response = try {
-             savePhotoApi.uploadFiles(body,create)
+             savePhotoApi.uploadFiles(body, desc)
          } catch (e: IOException) {
              // No connection, or the server could not be reached.
              _fileUploadLiveData.postValue(NetworkResult.Error("Something went wrong, try again!"))

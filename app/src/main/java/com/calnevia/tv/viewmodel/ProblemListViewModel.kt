@@ -50,7 +50,7 @@ class ProblemListViewModel @Inject constructor(
 
     fun createComment(createCommentBody: CommentBody) {
         viewModelScope.launch {
-            problemListRepository.createCommentList(createCommentBody)
+            problemListRepository.createComment(createCommentBody)
         }
     }
 }

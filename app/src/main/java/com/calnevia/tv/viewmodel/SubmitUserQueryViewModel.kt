@@ -36,13 +36,13 @@ class SubmitUserQueryViewModel @Inject constructor(
     fun validateCustomerQueryInput(
         title: String, message: String, name: String, mobile: String, fileName: String,
     ): Pair<Boolean, String> {
-        var error = Pair(true, "")
+        var result = Pair(true, "")
         if (TextUtils.isEmpty(title) || TextUtils.isEmpty(message) || TextUtils.isEmpty(name) || TextUtils.isEmpty(
                 mobile
             ) || TextUtils.isEmpty(fileName)
         ) {
-            error = Pair(false, "Please provide all fields")
+            result = Pair(false, "Please provide all fields")
         }
-        return error
+        return result
     }
 }

@@ -25,9 +25,9 @@ class UploadFileViewModel @Inject constructor(
      * The file part and the RequestBody are handed to the repository as given. The outcome appears
      * on fileUploadLiveData.
      */
-    fun uploadFile(body: MultipartBody.Part, create: RequestBody) {
+    fun uploadFile(body: MultipartBody.Part, desc: RequestBody) {
         viewModelScope.launch {
-            fileUploadFileRepository.uploadFile(body, create)
+            fileUploadFileRepository.uploadFile(body, desc)
         }
     }
 
@@ -36,9 +36,9 @@ class UploadFileViewModel @Inject constructor(
      */
     fun validateFileName(filename: String): Pair<Boolean, String> {
         return if (TextUtils.isEmpty(filename)) {
-            return Pair(false, "")
+            Pair(false, "")
         } else {
-            return Pair(true, filename)
+            Pair(true, filename)
         }
     }
 }
