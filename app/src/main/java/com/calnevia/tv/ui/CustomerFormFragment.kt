@@ -189,15 +189,15 @@ class CustomerFormFragment : Hilt_CustomerFormFragment(), UploadRequestBody.Uplo
     private fun openGalleryForImages() {
         // ACTION_OPEN_DOCUMENT exists only from API 19, so older devices use ACTION_GET_CONTENT
         // through a chooser.
-        if (Build.VERSION.SDK_INT < 19) {
-            var intent = Intent()
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+            val intent = Intent()
             intent.type = "image/*"
             // The form attaches one photo, so the picker offers a single choice.
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)
             intent.action = Intent.ACTION_GET_CONTENT
             startActivityForResult(Intent.createChooser(intent, "Choose Pictures"), 200)
         } else {
-            var intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
+            val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)
             // Restricts the picker to documents that can be opened as a stream or file descriptor.
             intent.addCategory(Intent.CATEGORY_OPENABLE)
@@ -212,10 +212,10 @@ class CustomerFormFragment : Hilt_CustomerFormFragment(), UploadRequestBody.Uplo
         // 200 is the request code both picker intents are started with.
         if (resultCode == Activity.RESULT_OK && requestCode == 200) {
             if (data?.clipData != null) {
-                var count = data.clipData?.itemCount
+                val count = data.clipData?.itemCount
                 if (count != null) {
                     for (i in 0..count - 1) {
-                        var imageUri = data.clipData?.getItemAt(i)!!.uri
+                        val imageUri = data.clipData?.getItemAt(i)!!.uri
                         val filePath = uriPathHelper.getPath(requireContext(), imageUri)
                         Log.d("TvServiceApp", "onActivityResult: $filePath")
                     }
@@ -231,8 +231,8 @@ class CustomerFormFragment : Hilt_CustomerFormFragment(), UploadRequestBody.Uplo
                 inputStream?.close()
                 inputStream = ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor)
                 file = File(
-                    getContext()?.cacheDir,
-                    getFileName(getContext()?.contentResolver!!, imageUri)
+                    context?.cacheDir,
+                    getFileName(context?.contentResolver!!, imageUri)
                 )
                 // The file name text set here is what validateFileName checks when Send is tapped.
                 binding.txtFiles.text = file?.name
@@ -245,7 +245,7 @@ class CustomerFormFragment : Hilt_CustomerFormFragment(), UploadRequestBody.Uplo
         // message.
         connectivityStatus.observe(viewLifecycleOwner) { result ->
             if (result is AlertDialogStatus.Connected) {
-                Log.d("TvServiceApp", "bindObserver: " + "Connected")
+                Log.d("TvServiceApp", "bindObserver: Connected")
                 isNetworkConnected = true
             } else if (result is AlertDialogStatus.ConnectionLost) {
                 isNetworkConnected = false

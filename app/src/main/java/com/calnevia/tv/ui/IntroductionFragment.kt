@@ -50,7 +50,7 @@ class IntroductionFragment : Fragment() {
         // Pages need JavaScript, and scripts may open windows without a user gesture.
         binding.introWeb.settings.javaScriptEnabled = true
         binding.introWeb.settings.javaScriptCanOpenWindowsAutomatically = true
-        binding.introWeb.webViewClient = webViewClient;
+        binding.introWeb.webViewClient = webViewClient
         binding.introWeb.settings.defaultTextEncodingName = "utf-8"
         binding.toolbar.navigationIcon =  AppCompatResources.getDrawable(requireContext(), R.drawable.ic_baseline_arrow_back_24)
         binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }

@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.calnevia.tv.R
 import com.calnevia.tv.databinding.FragmentMainBinding
-import com.calnevia.tv.model.ServiceCategoryResponseItem
 import com.calnevia.tv.ui.youtube.ActivityYoutube
 import com.calnevia.tv.utils.AlertDialogStatus
 import com.calnevia.tv.utils.AppDialog
@@ -126,7 +125,7 @@ class MainFragment : Hilt_MainFragment() {
         }
 
 
-        serviceContentViewModel.serviceContentLiveData.observe(viewLifecycleOwner) { it ->
+        serviceContentViewModel.serviceContentLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResult.Error -> {
                     stopShimmer()
@@ -141,10 +140,8 @@ class MainFragment : Hilt_MainFragment() {
                     stopShimmer()
                     binding.progressBar.visibility = View.GONE
 
-                    // Throws if data is null or is not an ArrayList.
-                    val data = it.data as ArrayList<ServiceCategoryResponseItem>
-
-                    for (item in data) {
+                    // Throws if data is null.
+                    for (item in it.data!!) {
                         Log.d("TvServiceApp", "bindObserver: ${item.name}")
                     }
 

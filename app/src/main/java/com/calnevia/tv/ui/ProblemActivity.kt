@@ -31,11 +31,11 @@ class ProblemActivity : Hilt_ProblemActivity() {
         setContentView(mProblemActivityBinding.root)
 
         // A missing "id" extra gives 0.
-        val problemId = intent.getIntExtra("id",0);
-        val title = intent.getStringExtra("title");
-        val description = intent.getStringExtra("description");
-        val date = intent.getStringExtra("date");
-        val thumbnail = intent.getStringExtra("image");
+        val problemId = intent.getIntExtra("id",0)
+        val title = intent.getStringExtra("title")
+        val description = intent.getStringExtra("description")
+        val date = intent.getStringExtra("date")
+        val thumbnail = intent.getStringExtra("image")
         val userName = UserInfoManager(this).getUserName()
 
         // Requested before the observers below are attached; LiveData hands its latest value to an
