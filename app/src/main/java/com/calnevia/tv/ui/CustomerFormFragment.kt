@@ -287,7 +287,7 @@ class CustomerFormFragment : Hilt_CustomerFormFragment(), UploadRequestBody.Uplo
                 // A Success response can still carry the server's error flag; only without it is
                 // the returned image name used and the query posted.
                 if (!result.data!!.error) {
-                    this.fileName = result.data!!.image
+                    this.fileName = result.data.image
                     postCustomerQuery()
                 } else {
                     Toast.makeText(context, "Try again!", Toast.LENGTH_LONG).show()
